@@ -5,7 +5,7 @@ import android.os.Environment;
 public class GlobalConst {
 	// 与后台交互常量 
 	
-	public final static String SERVER_ADDR = "http://app.chatshop.example:80/";
+	public final static String SERVER_ADDR = "https://app.chatshop.example/";
 	public static final String SERVER_API = GlobalConst.SERVER_ADDR+"YAChatManage/clientAPI/";	
 	public static final String SERVER_RESOURCE = GlobalConst.SERVER_ADDR+"YAChatManage/resources/";
 	

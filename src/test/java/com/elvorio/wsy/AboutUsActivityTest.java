@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.selrivo.net.CallUtils;
 import org.selrivo.net.RetrofitUtils;
 
 import stub.AppServer;
@@ -86,6 +87,16 @@ public class AboutUsActivityTest {
 		assertEquals("2.10.2", ((TextView) activity.findViewById(R.id.version_code_aboutus_tv)).getText().toString());
 		activity.findViewById(R.id.btnBack).performClick();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void talksToTheAppServerOverHttpsByDefault() {
+		String set = System.clearProperty(RetrofitUtils.SERVER_API_PROPERTY);
+		try {
+			assertTrue(RetrofitUtils.createApi(RuntimeEnvironment.getApplication(), CallUtils.getAboutUs.class).getCall("41").request().isHttps());
+		} finally {
+			if (set != null) System.setProperty(RetrofitUtils.SERVER_API_PROPERTY, set);
+		}
 	}
 
 	@Test
